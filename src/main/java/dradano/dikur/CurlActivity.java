@@ -17,7 +17,7 @@ public class CurlActivity extends Activity {
 
 	int book, pageNo, pageCount = 0;
 	int screenWidth, screenHeight;
-	pageView pageView;
+	pageView bookView;
 
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
@@ -30,8 +30,8 @@ public class CurlActivity extends Activity {
 		while (pageId(pageCount) != 0) {
 			pageCount++;
 		}
-		pageView = new pageView(this);
-		setContentView(pageView);
+		bookView = new pageView(this);
+		setContentView(bookView);
 	}
 
 	int pageId(int n) {

@@ -28,8 +28,8 @@ public class ReaderTest {
 	}
 
 	static void turn(CurlActivity reader, boolean forward) {
-		frame(reader.pageView);
-		tap(reader.pageView, forward ? reader.screenWidth - 10 : 10, reader.screenHeight / 2);
+		frame(reader.bookView);
+		tap(reader.bookView, forward ? reader.screenWidth - 10 : 10, reader.screenHeight / 2);
 	}
 
 	@Test
