@@ -3,6 +3,7 @@ package dradano.dikur;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Paint;
 import android.os.Bundle;
@@ -51,16 +52,24 @@ public class CurlActivity extends Activity {
 
 	public class pageView extends imageManager {
 		Paint paint = new Paint();
+		Bitmap image = null;
 
 		public pageView(Context c) {
 			super(c);
 			setScreen(screenWidth, screenHeight);
+			readImage();
+		}
+
+		/**
+		 * Decodes the page in view once, when it is opened or turned to.
+		 */
+		public void readImage() {
+			image = resizeImage(pageId(pageNo), screenW, screenH);
 		}
 
 		@Override
 		public void onDraw(Canvas g) {
-			g.drawBitmap(resizeImage(pageId(pageNo), screenW, screenH), 0, 0,
-					paint);
+			g.drawBitmap(image, 0, 0, paint);
 		}
 
 		@Override
@@ -73,6 +82,7 @@ public class CurlActivity extends Activity {
 				} else if (pageNo > 0) {
 					pageNo--;
 				}
+				readImage();
 				invalidate();
 			}
 			return true;

@@ -35,11 +35,15 @@ public class MenuTest {
 
 	/** Starts the launcher activity as on a fresh install, the menu built by the time it returns. */
 	static menu startMenu() {
+		ShadowPausedAsyncTask.overrideExecutor(Runnable::run);
+		return startFresh();
+	}
+
+	/** Clears what a previous opening left in the menu's statics, then starts it. */
+	static menu startFresh() {
 		menu.firstTimeopen = false;
 		menu.touch = false;
-		menu.doorlastX = 0;
 		loadingBar.loadingPgBar = false;
-		ShadowPausedAsyncTask.overrideExecutor(Runnable::run);
 		return Robolectric.buildActivity(menu.class).setup().get();
 	}
 
@@ -88,10 +92,7 @@ public class MenuTest {
 	public void startShowsLoadingThenMenuAndTheDoorSlidesOpen() {
 		PausedExecutorService background = new PausedExecutorService();
 		ShadowPausedAsyncTask.overrideExecutor(background);
-		menu.firstTimeopen = false;
-		menu.touch = false;
-		loadingBar.loadingPgBar = false;
-		menu m = Robolectric.buildActivity(menu.class).setup().get();
+		menu m = startFresh();
 		assertNotNull(m.loadingView.getParent());
 		assertEquals(1, m.loadingView.loadSprite.frames);
 		background.runAll();
