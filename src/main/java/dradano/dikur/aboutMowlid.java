@@ -54,7 +54,7 @@ public class aboutMowlid extends Activity{
 			 "Holy prophet (sallalahu alaihi wasallam) was very happy after heard his qaseeda and blessed him as " +
 			 " May Allah support Hassan by Ruhul Kudhsi (Jibreel Alaihisalam)" +
 			 " as long as you defend messenger of Allah." +
-			 "(Book: Sahih al Bukhari)" + 
+			 "(Book: Sahih al Bukhari)",
 			 
 			 "TABIEEN & IMAMS PRAISING OUR BELOVED PROPHET (SALLALLAHU ALAIHI WASALLAM)",
 			 

@@ -423,8 +423,8 @@ public class cound extends Activity implements TextWatcher {
 			finish();
 			break;
 		case R.id.save:
-			setText();
-			Toast.makeText(this, "Save Succefully", Toast.LENGTH_SHORT).show();
+			Toast.makeText(this, setText() ? "Save Succefully" : "Save Failed",
+					Toast.LENGTH_SHORT).show();
 			break;
 		case R.id.retrive:
 			getText();
@@ -505,18 +505,25 @@ public class cound extends Activity implements TextWatcher {
 
 		catch (FileNotFoundException e) {
 		} catch (IOException e) {
+		} finally {
+			if (fis != null)
+				try {
+					fis.close();
+				} catch (IOException e) {
+				}
 		}
 
 	}
 
-	private void createXml() {
+	private boolean createXml() {
+		FileOutputStream fOut = null;
 		try {
 			File myFile = new File(getFilesDir() + "/" + XMLFILENAME);
 			if (myFile.exists()) {
 				myFile.delete();
 			}
 			myFile.createNewFile();
-			FileOutputStream fOut = new FileOutputStream(myFile);
+			fOut = new FileOutputStream(myFile);
 			OutputStreamWriter osw = new OutputStreamWriter(fOut);
 			// Writes the layout that parsingXml reads back, e.g.
 			// <doc><currentCound>5</currentCound><totalCound>33</totalCound></doc>.
@@ -536,8 +543,14 @@ public class cound extends Activity implements TextWatcher {
 				osw.close();
 			if (fOut != null)
 				fOut.close();
-
+			return true;
 		} catch (IOException e) {
+			if (fOut != null)
+				try {
+					fOut.close();
+				} catch (IOException e1) {
+				}
+			return false;
 		}
 
 	}
@@ -552,12 +565,12 @@ public class cound extends Activity implements TextWatcher {
 
 	}
 
-	public void setText() {
+	public boolean setText() {
 
 		totalCound = Integer.parseInt(finalVal);
 		finalCountVal = totalCound;
 		currentCound = count;
-		createXml();
+		return createXml();
 	}
 
 	public void editTextVisible() {

@@ -521,7 +521,7 @@ public class listView extends ListActivity {
 		}else if(pos ==7){	extra.putInt("page", 47);
 		}else if(pos ==8){	extra.putInt("page", 50); 
 		}
-}else if(page==113){ 
+}else if(page==1113){ 
 	if(pos ==0){
 		extra.putInt("page", 0); 
 	}else if(pos ==1){	extra.putInt("page", 3); 

@@ -163,9 +163,11 @@ public class menu extends Activity {
 
 	@Override
 	public void onDestroy() {
-		// The banner is destroyed before super.onDestroy.
+		// Both banners, the activity's and the ad manager's, are destroyed before super.onDestroy.
 		if (banneradView != null)
 			banneradView.destroy();
+		if (adManager != null)
+			adManager.nulls();
 
 		super.onDestroy();
 	}
@@ -658,8 +660,8 @@ public class menu extends Activity {
 				mangBut.draw(g, background.getX() + but1X, but8Y);
 
 				// The door moves stepsize per frame, and only once touch is set. Past the screen
-				// width its x is saved and opening ends.
-				if (opendoor && !firstTimeopen) {
+				// width its x is saved and opening ends. Closing, once asked for, takes over.
+				if (opendoor && !firstTimeopen && !closedoor) {
 					if (doorX > screenWidth) {
 						doorlastX = doorX;
 						opendoor = false;

@@ -222,6 +222,15 @@ public class MenuTest {
 		}
 		assertTrue(m.isFinishing());
 		assertTrue(menu.firstTimeopen);
+
+		// Back and Yes before the first touch: the door has not moved, so the app exits at once.
+		menu first = startMenu();
+		first.onBackPressed();
+		((AlertDialog) ShadowAlertDialog.getLatestAlertDialog())
+				.getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+		idle();
+		frame(first.menuView);
+		assertTrue(first.isFinishing());
 	}
 
 	@Test

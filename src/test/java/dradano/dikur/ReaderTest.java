@@ -86,6 +86,12 @@ public class ReaderTest {
 				assertTrue(book + "/" + row, reader.pageNo < reader.pageCount);
 			}
 		}
+
+		// The three-row baith list built for 1113 sends each row's own page.
+		menu.page = 1113;
+		listView baith = list();
+		shadowOf(baith.getListView()).performItemClick(2);
+		assertEquals(11, shadowOf(baith).getNextStartedActivity().getIntExtra("page", -1));
 	}
 
 	@Test
