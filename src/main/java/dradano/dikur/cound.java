@@ -338,8 +338,8 @@ public class cound extends Activity implements TextWatcher {
 		relativeparams = new RelativeLayout.LayoutParams(
 				RelativeLayout.LayoutParams.MATCH_PARENT,
 				RelativeLayout.LayoutParams.WRAP_CONTENT);
-		// -1 is RelativeLayout.TRUE, so this pins the banner to the bottom edge.
-		relativeparams.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM, -1);
+		// Pins the banner to the bottom edge.
+		relativeparams.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM, RelativeLayout.TRUE);
 		banneradView.setAdListener(new AdListener() {
 
 			@Override

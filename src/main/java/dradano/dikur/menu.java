@@ -189,8 +189,7 @@ public class menu extends Activity {
 				RelativeLayout.LayoutParams.FILL_PARENT,
 				RelativeLayout.LayoutParams.WRAP_CONTENT);
 
-		// -1 is RelativeLayout.TRUE.
-		relativeparams.addRule(RelativeLayout.ALIGN_PARENT_TOP, -1);
+		relativeparams.addRule(RelativeLayout.ALIGN_PARENT_TOP, RelativeLayout.TRUE);
 		banneradView.setAdListener(new AdListener() {
 			@Override
 			public void onAdClosed() {
@@ -294,9 +293,9 @@ public class menu extends Activity {
 					RelativeLayout.LayoutParams.WRAP_CONTENT);
 
 			if(ALIGN==BOTTOM)
-				relativeparams.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM, -1);
+				relativeparams.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM, RelativeLayout.TRUE);
 			else if(ALIGN==TOP)
-				relativeparams.addRule(RelativeLayout.ALIGN_PARENT_TOP, -1);
+				relativeparams.addRule(RelativeLayout.ALIGN_PARENT_TOP, RelativeLayout.TRUE);
 			banneradView.setAdListener(new AdListener() {
 				@Override
 				public void onAdClosed() {
