@@ -1,6 +1,7 @@
 package dradano.dikur;
 
 import android.content.Context;
+import android.view.View;
 import android.widget.RelativeLayout;
 
 import com.google.android.gms.ads.AdListener;
@@ -104,14 +105,13 @@ public class adClass {
 			}
 		
 		 public void showBanner(){
-			 banneradView.setVisibility(0);
+			 banneradView.setVisibility(View.VISIBLE);
 		 }
 		 /**
-		  * 4 is View.INVISIBLE, so the banner keeps its space in the layout. The 0 in showBanner
-		  * is View.VISIBLE.
+		  * The hidden banner keeps its space in the layout.
 		  */
 		 public void hideBanner(){
-			 banneradView.setVisibility(4);
+			 banneradView.setVisibility(View.INVISIBLE);
 		 }
 	
 	private void requestInterstialAd() {
