@@ -95,7 +95,7 @@ public class menu extends Activity {
 	int SATHIK_MOWLID = 18;
 	int BAITH =16;
 	int BADR_MOWLID=15;
-	int MoveState = 0;
+	int MoveState = IDLE;
 	adClassMenu adManager = null;
 	private AdView banneradView = null;
 
@@ -261,10 +261,7 @@ public class menu extends Activity {
 		boolean exitView = false;
 		String bannerID = "YOUR_BANNER_AD_UNIT_ID";
 		String InterstialID = "YOUR_INTERSTITIAL_AD_UNIT_ID";
-		/**
-		 * Both default to 0, which selects SMART size and BOTTOM alignment.
-		 */
-		int ALIGN = 0,BANNER=0;
+		int ALIGN = BOTTOM,BANNER=SMART;
 
 		public adClassMenu(Context con) {
 			context = con;
