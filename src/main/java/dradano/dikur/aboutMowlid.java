@@ -185,7 +185,7 @@ public class aboutMowlid extends Activity{
 		}
 		// The overlay layout must contain bunch_of_text. Otherwise findViewById returns null and
 		// setText throws NullPointerException.
-		TextView bunchOfText = (TextView) findViewById(R.id.bunch_of_text);
+		TextView bunchOfText = findViewById(R.id.bunch_of_text);
 		bunchOfText.setText(builder.toString());
 	}
 	/**

@@ -382,7 +382,7 @@ public class cound extends Activity implements TextWatcher {
 			backItem.setVisible(true);
 		}
 
-		textView = (AutoCompleteTextView) v.findViewById(R.id.edit);
+		textView = v.findViewById(R.id.edit);
 		// Each edit feeds onTextChanged, which updates finalVal and finalCountVal.
 		textView.addTextChangedListener(this);
 
