@@ -558,7 +558,6 @@ public class cound extends Activity implements TextWatcher {
 	public void getText() {
 		finalVal = totalCound + "";
 		count = currentCound;
-		String val = count + "";
 		// Setting the field fires onTextChanged, which also updates finalVal and finalCountVal.
 		textView.setText(finalVal);
 		finalCountVal = totalCound;
