@@ -58,7 +58,7 @@ public class cound extends Activity implements TextWatcher {
 	/**
 	 * Suggestions offered in the target field's dropdown.
 	 */
-	static final String[] COUNTRIES = new String[] { "11", "3", "22", "33",
+	static final String[] TARGETS = new String[] { "11", "3", "22", "33",
 			 "66", "99", "101", "1001", "10000", "500000", "100000" };
 
 	boolean soundOn = true, vibrateOn = true;
@@ -387,7 +387,7 @@ public class cound extends Activity implements TextWatcher {
 		textView.addTextChangedListener(this);
 
 		ArrayAdapter<String> adapter = new ArrayAdapter<String>(this,
-				android.R.layout.simple_dropdown_item_1line, COUNTRIES);
+				android.R.layout.simple_dropdown_item_1line, TARGETS);
 
 		textView.setHint("enter count");
 
