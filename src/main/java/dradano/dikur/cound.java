@@ -338,7 +338,6 @@ public class cound extends Activity implements TextWatcher {
 		relativeparams = new RelativeLayout.LayoutParams(
 				RelativeLayout.LayoutParams.MATCH_PARENT,
 				RelativeLayout.LayoutParams.WRAP_CONTENT);
-		// Pins the banner to the bottom edge.
 		relativeparams.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM, RelativeLayout.TRUE);
 		banneradView.setAdListener(new AdListener() {
 

@@ -13,6 +13,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.view.ViewGroup;
+import android.widget.RelativeLayout;
 import java.io.File;
 import java.nio.file.Files;
 import org.junit.Before;
@@ -65,6 +67,10 @@ public class CoundTest {
 		Intent intent = countButton();
 		assertTrue(intent.getBooleanExtra("Alert", false));
 		cound c = open(intent);
+		ViewGroup layout = (ViewGroup) c.countView.getParent();
+		assertEquals(RelativeLayout.TRUE, ((RelativeLayout.LayoutParams) layout.getChildAt(2)
+				.getLayoutParams()).getRules()[RelativeLayout.ALIGN_PARENT_BOTTOM]);
+		assertEquals(cound.TARGETS.length, c.textView.getAdapter().getCount());
 		count(c, 2);
 		assertEquals(2, c.count);
 		c.textView.setText("3");

@@ -18,6 +18,7 @@ import android.os.Looper;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.RelativeLayout;
 import android.widget.TextView;
 import com.google.android.gms.ads.AdView;
 import java.util.function.Function;
@@ -101,6 +102,8 @@ public class MenuTest {
 		ViewGroup layout = (ViewGroup) m.menuView.getParent();
 		assertSame(m.menuView, layout.getChildAt(0));
 		assertTrue(layout.getChildAt(1) instanceof AdView);
+		assertEquals(RelativeLayout.TRUE, ((RelativeLayout.LayoutParams) layout.getChildAt(1)
+				.getLayoutParams()).getRules()[RelativeLayout.ALIGN_PARENT_TOP]);
 
 		frame(m.menuView);
 		assertEquals(0, m.menuView.doorX);
